@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the DeepAR SDK (ai.deepar.ar), which no registry here serves: only what the
+ * project implements or calls.
+ */
+package ai.deepar.ar;
+
+public enum ARErrorType
+{
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the DeepAR SDK (ai.deepar.ar), which no registry here serves: only what the
+ * project implements or calls.
+ */
+package ai.deepar.ar;
+
+public class MediaEncoder
+{
+	public interface MediaEncoderListener
+	{
+		void onPrepared (MediaEncoder encoder);
+		void onStopped (MediaEncoder encoder);
+	}
+}
