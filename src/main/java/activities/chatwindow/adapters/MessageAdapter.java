@@ -9,7 +9,7 @@ import app.messaging.R;
 import helpers.utils.ChatTools;
 import mono.android.TypeManager;
 
-/** A chat's messages: text (with its links and tables), image or file, a view type each. */
+/** A chat's messages: text (with its links and tables), image or file, a view type each; a long press forwards one. */
 public class MessageAdapter
 {
 	private static final java.util.regex.Pattern TABLE = java.util.regex.Pattern.compile ("(?is)<table.*?</table>");
@@ -48,6 +48,14 @@ public class MessageAdapter
 	{
 		Holder holder = (Holder) viewHolder;
 		ChatTools.Message message = messages.get (position);
+		View.OnLongClickListener forward = v -> {
+			activity.startActivity (new android.content.Intent (activity, melderio.ForwardMessagesActivity.class)
+				.putExtra (activities.chatwindow.ForwardMessagesActivity.TYPE, message.type)
+				.putExtra (activities.chatwindow.ForwardMessagesActivity.CONTENT, message.content));
+			return true;
+		};
+		holder.itemView.setOnLongClickListener (forward);
+		holder.text.setOnLongClickListener (forward);
 		holder.text.setVisibility (message.type == ChatTools.IMAGE ? View.GONE : View.VISIBLE);
 		holder.image.setVisibility (message.type == ChatTools.IMAGE ? View.VISIBLE : View.GONE);
 		if (message.type == ChatTools.IMAGE)

@@ -1,0 +1,79 @@
+package melderio;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.messaging.R;
+import helpers.utils.ChatTools;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith (RobolectricTestRunner.class)
+public class ForwardTest
+{
+	/** Long-presses the first message of from's chat and opens the forward screen it starts. */
+	static ForwardMessagesActivity forwardFrom (String from, String text)
+	{
+		ChatWindowActivity chat = ChatWindowTest.launch (from);
+		ChatWindowTest.send (chat, text);
+		RecyclerView messages = chat.findViewById (R.id.messages);
+		messages.findViewHolderForAdapterPosition (0).itemView.performLongClick ();
+		Intent forward = shadowOf (chat).getNextStartedActivity ();
+		ForwardMessagesActivity activity = Robolectric.buildActivity (ForwardMessagesActivity.class, forward).setup ().get ();
+		ShadowLooper.idleMainLooper ();
+		return activity;
+	}
+
+	static RecyclerView.ViewHolder row (ForwardMessagesActivity activity, String name)
+	{
+		return ((RecyclerView) activity.findViewById (R.id.chats)).findViewHolderForItemId (name.hashCode ());
+	}
+
+	@Test
+	public void forwardsAMessageToTheSelectedChat ()
+	{
+		ChatTools.chat ("Ben", null).messages.add (new ChatTools.Message (ChatTools.TEXT, "yo"));
+		ForwardMessagesActivity activity = forwardFrom ("Amy", "pass it on");
+		row (activity, "Ben").itemView.performClick ();
+		ShadowLooper.idleMainLooper ();
+		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+		assertTrue (activity.isFinishing ());
+		assertEquals ("pass it on", ChatTools.chat ("Ben", null).messages.get (1).content);
+		assertEquals (1, ChatTools.chat ("Amy", null).messages.size ());
+	}
+
+	@Test
+	public void sendingWithNoneSelectedStays ()
+	{
+		ForwardMessagesActivity activity = forwardFrom ("Cid", "keep");
+		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+		assertFalse (activity.isFinishing ());
+		assertEquals (activity.getString (R.string.select_chat), org.robolectric.shadows.ShadowToast.getTextOfLatestToast ());
+		assertEquals (1, ChatTools.chat ("Cid", null).messages.size ());
+	}
+
+	@Test
+	public void aPayloadBindRedrawsOnlyTheSelection ()
+	{
+		ForwardMessagesActivity activity = forwardFrom ("Dee", "first");
+		RecyclerView.ViewHolder row = row (activity, "Dee");
+		TextView last = row.itemView.findViewById (R.id.chat_last_message);
+		View check = row.itemView.findViewById (R.id.chat_check);
+		assertEquals (View.INVISIBLE, check.getVisibility ());
+		ChatTools.chat ("Dee", null).messages.add (new ChatTools.Message (ChatTools.IMAGE, "content://media/1"));
+		row.itemView.performClick ();
+		ShadowLooper.idleMainLooper ();
+		assertEquals (View.VISIBLE, check.getVisibility ());
+		assertEquals ("first", last.getText ().toString ());
+		RecyclerView.Adapter adapter = ((RecyclerView) activity.findViewById (R.id.chats)).getAdapter ();
+		adapter.onBindViewHolder (row, row.getBindingAdapterPosition (), java.util.List.of ());
+		assertEquals (activity.getString (R.string.image), last.getText ().toString ());
+	}
+}
