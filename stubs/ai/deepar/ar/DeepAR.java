@@ -6,4 +6,8 @@ package ai.deepar.ar;
 
 public class DeepAR
 {
+	/** Draws the current frame with the effect on the current GL context; the stand-in draws nothing. */
+	public void draw ()
+	{
+	}
 }
