@@ -56,7 +56,7 @@ public class ListsTest
 		try (java.io.FileOutputStream out = new java.io.FileOutputStream (photo)) {
 			android.graphics.Bitmap.createBitmap (4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress (android.graphics.Bitmap.CompressFormat.PNG, 100, out);
 		}
-		List<String> files = List.of (photo.getPath (), "https://example.org/files/report.pdf?v=2");
+		List<String> files = List.of (photo.getPath (), "https://example.org/files/report.pdf?v=2", "/sdcard/Download/Bill #12.pdf");
 		midenia.MideNia adapter = new midenia.MideNia (activity, "a", "b");
 		TypeManager.<activities.sharedfiles.adapter.MideNia>managed (adapter).items.addAll (files);
 		RecyclerView list = show (adapter);
@@ -67,6 +67,7 @@ public class ListsTest
 		}
 		assertNotNull (picture.getDrawable ());
 		assertEquals ("report.pdf", ((TextView) list.findViewHolderForAdapterPosition (1).itemView).getText ().toString ());
+		assertEquals ("Bill #12.pdf", ((TextView) list.findViewHolderForAdapterPosition (2).itemView).getText ().toString ());
 
 		com.bumptech.glide.ListPreloader.PreloadModelProvider preload = new midenia.HMideNia (activity, null, null);
 		TypeManager.<activities.sharedfiles.adapter.HMideNia>managed (preload).items.addAll (files);

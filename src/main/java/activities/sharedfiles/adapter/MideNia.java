@@ -21,7 +21,7 @@ public class MideNia
 
 	static java.lang.String name (java.lang.String item)
 	{
-		return android.net.Uri.parse (item).getLastPathSegment ();
+		return item.startsWith ("/") ? new java.io.File (item).getName () : android.net.Uri.parse (item).getLastPathSegment ();
 	}
 
 	boolean image (int position)
