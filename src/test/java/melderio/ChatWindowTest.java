@@ -110,6 +110,25 @@ public class ChatWindowTest
 		assertEquals (View.GONE, button.getVisibility ());
 	}
 
+	@Test
+	public void aPictureLoadsAtTheSizeOfItsView () throws Exception
+	{
+		ChatWindowActivity activity = launch ("Ivy");
+		java.io.File file = new java.io.File (activity.getCacheDir (), "big.jpg");
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream (file)) {
+			android.graphics.Bitmap.createBitmap (2000, 1500, android.graphics.Bitmap.Config.ARGB_8888).compress (android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+		}
+		activity.onActivityResult (1, Activity.RESULT_OK, new Intent ().setData (android.net.Uri.fromFile (file)));
+		ShadowLooper.idleMainLooper ();
+		android.widget.ImageView image = ((RecyclerView) activity.findViewById (R.id.messages)).findViewHolderForAdapterPosition (0).itemView.findViewById (R.id.message_image);
+		for (int i = 0; i < 300 && image.getDrawable () == null; i++) {
+			Thread.sleep (10);
+			ShadowLooper.idleMainLooper ();
+		}
+		android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) image.getDrawable ()).getBitmap ();
+		assertEquals (image.getLayoutParams ().height, picture.getHeight ());
+	}
+
 	static View openSheet (ChatWindowActivity activity)
 	{
 		activity.findViewById (R.id.attach).performClick ();

@@ -28,13 +28,14 @@ public class MessageAdapter
 	{
 		final TextView text;
 		final ImageView image;
-		final drarevo.ChatTools_MySimpleTarget target = new drarevo.ChatTools_MySimpleTarget ();
+		final drarevo.ChatTools_MySimpleTarget target;
 
 		Holder (View view)
 		{
 			super (view);
 			text = view.findViewById (R.id.message_body);
 			image = view.findViewById (R.id.message_image);
+			target = new drarevo.ChatTools_MySimpleTarget (image.getLayoutParams ().width, image.getLayoutParams ().height);
 			TypeManager.<ChatTools.MySimpleTarget>managed (target).image = image;
 		}
 	}
