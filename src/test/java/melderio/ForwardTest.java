@@ -18,6 +18,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith (RobolectricTestRunner.class)
 public class ForwardTest
 {
+	@org.junit.Before
+	public void noChats ()
+	{
+		ChatTools.chats.clear ();
+	}
+
 	/** Long-presses the first message of from's chat and opens the forward screen it starts. */
 	static ForwardMessagesActivity forwardFrom (String from, String text)
 	{
@@ -47,6 +53,33 @@ public class ForwardTest
 		assertTrue (activity.isFinishing ());
 		assertEquals ("pass it on", ChatTools.chat ("Ben", null).messages.get (1).content);
 		assertEquals (1, ChatTools.chat ("Amy", null).messages.size ());
+	}
+
+	@Test
+	public void scrollingPreloadsThePicturesOfTheChatsBelow () throws Exception
+	{
+		java.util.Set<Object> loaded = java.util.concurrent.ConcurrentHashMap.newKeySet ();
+		com.bumptech.glide.Glide.init (org.robolectric.RuntimeEnvironment.getApplication (), new com.bumptech.glide.GlideBuilder ().addGlobalRequestListener (new com.bumptech.glide.request.RequestListener<Object> () {
+			public boolean onLoadFailed (com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Object> target, boolean first)
+			{
+				return !loaded.add (model);
+			}
+
+			public boolean onResourceReady (Object resource, Object model, com.bumptech.glide.request.target.Target<Object> target, com.bumptech.glide.load.DataSource source, boolean first)
+			{
+				return !loaded.add (model);
+			}
+		}));
+		for (int i = 0; i < 30; i++)
+			ChatTools.chat ("P" + i, "/none/" + i + ".png");
+		RecyclerView list = forwardFrom ("P0", "hi").findViewById (R.id.chats);
+		list.scrollBy (0, 1);
+		String below = "/none/" + (((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager ()).findLastVisibleItemPosition () + 3) + ".png";
+		for (int i = 0; i < 300 && !loaded.contains (below); i++) {
+			Thread.sleep (10);
+			ShadowLooper.idleMainLooper ();
+		}
+		assertTrue (loaded.contains (below));
 	}
 
 	@Test

@@ -38,7 +38,7 @@ public class ForwardMessagesActivity extends activities.base.BaseActivity
 		list.setLayoutManager (new androidx.recyclerview.widget.LinearLayoutManager (activity));
 		list.setAdapter (adapter);
 		list.addOnScrollListener (new com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader<> (
-			com.bumptech.glide.Glide.with (activity), adapter, new com.bumptech.glide.util.ViewPreloadSizeProvider<> (), 10));
+			com.bumptech.glide.Glide.with (activity), adapter, chats.sizes, 10));
 	}
 
 	public boolean onCreateOptionsMenu (android.view.Menu menu)

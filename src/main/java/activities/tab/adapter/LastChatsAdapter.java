@@ -15,6 +15,8 @@ public class LastChatsAdapter
 	public final java.util.List<ChatTools.Chat> chats = new java.util.ArrayList<> ();
 	public final java.util.Set<ChatTools.Chat> selected = new java.util.LinkedHashSet<> ();
 	public final String type;
+	/** The preload size: that of a row's picture. */
+	public final com.bumptech.glide.util.ViewPreloadSizeProvider<Object> sizes = new com.bumptech.glide.util.ViewPreloadSizeProvider<> ();
 	private final melbero.LastChatsAdapter peer;
 	private final android.app.Activity activity;
 
@@ -28,6 +30,7 @@ public class LastChatsAdapter
 	public RecyclerView.ViewHolder onCreateViewHolder (android.view.ViewGroup parent, int viewType)
 	{
 		RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder (android.view.LayoutInflater.from (activity).inflate (R.layout.last_chat_row, parent, false)) {};
+		sizes.setView (holder.itemView.findViewById (R.id.chat_picture));
 		holder.itemView.setOnClickListener (v -> {
 			ChatTools.Chat chat = chats.get (holder.getBindingAdapterPosition ());
 			if (!selected.remove (chat))
