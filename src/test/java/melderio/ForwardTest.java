@@ -39,7 +39,7 @@ public class ForwardTest
 
 	static RecyclerView.ViewHolder row (ForwardMessagesActivity activity, String name)
 	{
-		return ((RecyclerView) activity.findViewById (R.id.chats)).findViewHolderForItemId (name.hashCode ());
+		return ((RecyclerView) activity.findViewById (R.id.chats)).findViewHolderForItemId (java.util.Objects.hashCode (name));
 	}
 
 	@Test
@@ -53,6 +53,22 @@ public class ForwardTest
 		assertTrue (activity.isFinishing ());
 		assertEquals ("pass it on", ChatTools.chat ("Ben", null).messages.get (1).content);
 		assertEquals (1, ChatTools.chat ("Amy", null).messages.size ());
+	}
+
+	@Test
+	public void aMessageForwardedToTheOpenChatShowsThereOnReturn ()
+	{
+		org.robolectric.android.controller.ActivityController<ChatWindowActivity> chat = Robolectric.buildActivity (ChatWindowActivity.class).setup ();
+		ChatWindowTest.send (chat.get (), "again");
+		((RecyclerView) chat.get ().findViewById (R.id.messages)).findViewHolderForAdapterPosition (0).itemView.performLongClick ();
+		chat.pause ().stop ();
+		ForwardMessagesActivity activity = Robolectric.buildActivity (ForwardMessagesActivity.class, shadowOf (chat.get ()).getNextStartedActivity ()).setup ().get ();
+		ShadowLooper.idleMainLooper ();
+		row (activity, null).itemView.performClick ();
+		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+		chat.restart ().start ().resume ();
+		ShadowLooper.idleMainLooper ();
+		assertEquals ("again", ChatWindowTest.row (chat.get (), 1).getText ().toString ());
 	}
 
 	@Test

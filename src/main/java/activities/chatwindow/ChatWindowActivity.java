@@ -67,6 +67,13 @@ public class ChatWindowActivity extends activities.base.BaseActivity
 			new melderio.AttachmentMediaChatBottomSheet ().show (activity.getSupportFragmentManager (), "attach"));
 	}
 
+	/** Messages forwarded here while away show on return. */
+	public void onResume ()
+	{
+		super.onResume ();
+		adapter.notifyDataSetChanged ();
+	}
+
 	public boolean onOptionsItemSelected (android.view.MenuItem item)
 	{
 		if (item.getItemId () == android.R.id.home) {

@@ -71,7 +71,7 @@ public class LastChatsAdapter
 
 	public long getItemId (int position)
 	{
-		return chats.get (position).name.hashCode ();
+		return java.util.Objects.hashCode (chats.get (position).name);
 	}
 
 	public int getItemViewType (int position)
