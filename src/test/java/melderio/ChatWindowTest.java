@@ -46,6 +46,15 @@ public class ChatWindowTest
 		return null;
 	}
 
+	/** Runs the main looper until done holds, for at most five seconds: Glide loads off it. */
+	public static void await (java.util.function.BooleanSupplier done) throws InterruptedException
+	{
+		for (int i = 0; i < 500 && !done.getAsBoolean (); i++) {
+			Thread.sleep (10);
+			ShadowLooper.idleMainLooper ();
+		}
+	}
+
 	static TextView row (Activity activity, int position)
 	{
 		RecyclerView list = activity.findViewById (R.id.messages);
@@ -121,10 +130,7 @@ public class ChatWindowTest
 		activity.onActivityResult (1, Activity.RESULT_OK, new Intent ().setData (android.net.Uri.fromFile (file)));
 		ShadowLooper.idleMainLooper ();
 		android.widget.ImageView image = ((RecyclerView) activity.findViewById (R.id.messages)).findViewHolderForAdapterPosition (0).itemView.findViewById (R.id.message_image);
-		for (int i = 0; i < 300 && image.getDrawable () == null; i++) {
-			Thread.sleep (10);
-			ShadowLooper.idleMainLooper ();
-		}
+		await (() -> image.getDrawable () != null);
 		android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) image.getDrawable ()).getBitmap ();
 		assertEquals (image.getLayoutParams ().height, picture.getHeight ());
 	}

@@ -24,10 +24,9 @@ public class ForwardTest
 		ChatTools.chats.clear ();
 	}
 
-	/** Long-presses the first message of from's chat and opens the forward screen it starts. */
-	static ForwardMessagesActivity forwardFrom (String from, String text)
+	/** Sends text in the open chat, long-presses its first message and opens the forward screen it starts. */
+	static ForwardMessagesActivity forwardFrom (ChatWindowActivity chat, String text)
 	{
-		ChatWindowActivity chat = ChatWindowTest.launch (from);
 		ChatWindowTest.send (chat, text);
 		RecyclerView messages = chat.findViewById (R.id.messages);
 		messages.findViewHolderForAdapterPosition (0).itemView.performLongClick ();
@@ -42,14 +41,20 @@ public class ForwardTest
 		return ((RecyclerView) activity.findViewById (R.id.chats)).findViewHolderForItemId (java.util.Objects.hashCode (name));
 	}
 
+	/** Taps the menu's send item. */
+	static void send (ForwardMessagesActivity activity)
+	{
+		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+	}
+
 	@Test
 	public void forwardsAMessageToTheSelectedChat ()
 	{
 		ChatTools.chat ("Ben", null).messages.add (new ChatTools.Message (ChatTools.TEXT, "yo"));
-		ForwardMessagesActivity activity = forwardFrom ("Amy", "pass it on");
+		ForwardMessagesActivity activity = forwardFrom (ChatWindowTest.launch ("Amy"), "pass it on");
 		row (activity, "Ben").itemView.performClick ();
 		ShadowLooper.idleMainLooper ();
-		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+		send (activity);
 		assertTrue (activity.isFinishing ());
 		assertEquals ("pass it on", ChatTools.chat ("Ben", null).messages.get (1).content);
 		assertEquals (1, ChatTools.chat ("Amy", null).messages.size ());
@@ -59,13 +64,10 @@ public class ForwardTest
 	public void aMessageForwardedToTheOpenChatShowsThereOnReturn ()
 	{
 		org.robolectric.android.controller.ActivityController<ChatWindowActivity> chat = Robolectric.buildActivity (ChatWindowActivity.class).setup ();
-		ChatWindowTest.send (chat.get (), "again");
-		((RecyclerView) chat.get ().findViewById (R.id.messages)).findViewHolderForAdapterPosition (0).itemView.performLongClick ();
+		ForwardMessagesActivity activity = forwardFrom (chat.get (), "again");
 		chat.pause ().stop ();
-		ForwardMessagesActivity activity = Robolectric.buildActivity (ForwardMessagesActivity.class, shadowOf (chat.get ()).getNextStartedActivity ()).setup ().get ();
-		ShadowLooper.idleMainLooper ();
 		row (activity, null).itemView.performClick ();
-		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+		send (activity);
 		chat.restart ().start ().resume ();
 		ShadowLooper.idleMainLooper ();
 		assertEquals ("again", ChatWindowTest.row (chat.get (), 1).getText ().toString ());
@@ -88,21 +90,18 @@ public class ForwardTest
 		}));
 		for (int i = 0; i < 30; i++)
 			ChatTools.chat ("P" + i, "/none/" + i + ".png");
-		RecyclerView list = forwardFrom ("P0", "hi").findViewById (R.id.chats);
+		RecyclerView list = forwardFrom (ChatWindowTest.launch ("P0"), "hi").findViewById (R.id.chats);
 		list.scrollBy (0, 1);
 		String below = "/none/" + (((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager ()).findLastVisibleItemPosition () + 3) + ".png";
-		for (int i = 0; i < 300 && !loaded.contains (below); i++) {
-			Thread.sleep (10);
-			ShadowLooper.idleMainLooper ();
-		}
+		ChatWindowTest.await (() -> loaded.contains (below));
 		assertTrue (loaded.contains (below));
 	}
 
 	@Test
 	public void sendingWithNoneSelectedStays ()
 	{
-		ForwardMessagesActivity activity = forwardFrom ("Cid", "keep");
-		((androidx.appcompat.widget.Toolbar) activity.findViewById (R.id.toolbar)).getMenu ().performIdentifierAction (R.id.forward_send, 0);
+		ForwardMessagesActivity activity = forwardFrom (ChatWindowTest.launch ("Cid"), "keep");
+		send (activity);
 		assertFalse (activity.isFinishing ());
 		assertEquals (activity.getString (R.string.select_chat), org.robolectric.shadows.ShadowToast.getTextOfLatestToast ());
 		assertEquals (1, ChatTools.chat ("Cid", null).messages.size ());
@@ -111,7 +110,7 @@ public class ForwardTest
 	@Test
 	public void aPayloadBindRedrawsOnlyTheSelection ()
 	{
-		ForwardMessagesActivity activity = forwardFrom ("Dee", "first");
+		ForwardMessagesActivity activity = forwardFrom (ChatWindowTest.launch ("Dee"), "first");
 		RecyclerView.ViewHolder row = row (activity, "Dee");
 		TextView last = row.itemView.findViewById (R.id.chat_last_message);
 		View check = row.itemView.findViewById (R.id.chat_check);

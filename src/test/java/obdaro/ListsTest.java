@@ -1,7 +1,6 @@
 package obdaro;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -61,10 +60,7 @@ public class ListsTest
 		TypeManager.<activities.sharedfiles.adapter.MideNia>managed (adapter).items.addAll (files);
 		RecyclerView list = show (adapter);
 		android.widget.ImageView picture = (android.widget.ImageView) list.findViewHolderForAdapterPosition (0).itemView;
-		for (int i = 0; i < 500 && picture.getDrawable () == null; i++) {
-			Thread.sleep (10);
-			shadowOf (android.os.Looper.getMainLooper ()).idle ();
-		}
+		melderio.ChatWindowTest.await (() -> picture.getDrawable () != null);
 		assertNotNull (picture.getDrawable ());
 		assertEquals ("report.pdf", ((TextView) list.findViewHolderForAdapterPosition (1).itemView).getText ().toString ());
 		assertEquals ("Bill #12.pdf", ((TextView) list.findViewHolderForAdapterPosition (2).itemView).getText ().toString ());

@@ -54,10 +54,7 @@ public class PhotoEditorListenersTest
 			public void onFailure (Exception e) { seen.add (e.getClass ()); }
 		};
 		editor.saveAsFile ("/no/such/dir/photo.png", save);
-		for (int i = 0; i < 100 && seen.size () < 5; i++) {
-			org.robolectric.shadows.ShadowLooper.idleMainLooper ();
-			Thread.sleep (50);
-		}
+		melderio.ChatWindowTest.await (() -> seen.size () >= 5);
 
 		assertEquals (List.of ("TEXT 1", "start", "stop", drawing, java.io.FileNotFoundException.class), seen);
 	}
