@@ -12,7 +12,7 @@ public class FaceAdapter
 	public java.util.function.Consumer<Effect> itemClick;
 	final jalvoria.FaceAdapter peer;
 	final android.app.Activity activity;
-	int selected = -1;
+	int selected = androidx.recyclerview.widget.RecyclerView.NO_POSITION;
 
 	public FaceAdapter (jalvoria.FaceAdapter peer, android.app.Activity activity)
 	{
