@@ -24,7 +24,7 @@ public class ChatWindowTest
 {
 	static ChatWindowActivity launch (String name)
 	{
-		return Robolectric.buildActivity (ChatWindowActivity.class, new Intent ().putExtra ("name", name)).setup ().get ();
+		return Robolectric.buildActivity (ChatWindowActivity.class, new Intent ().putExtra (activities.chatwindow.ChatWindowActivity.NAME, name)).setup ().get ();
 	}
 
 	static void send (Activity activity, String text)
@@ -127,7 +127,7 @@ public class ChatWindowTest
 		try (java.io.FileOutputStream out = new java.io.FileOutputStream (file)) {
 			android.graphics.Bitmap.createBitmap (2000, 1500, android.graphics.Bitmap.Config.ARGB_8888).compress (android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
 		}
-		activity.onActivityResult (1, Activity.RESULT_OK, new Intent ().setData (android.net.Uri.fromFile (file)));
+		activity.onActivityResult (activities.chatwindow.ChatWindowActivity.PICK_IMAGE, Activity.RESULT_OK, new Intent ().setData (android.net.Uri.fromFile (file)));
 		ShadowLooper.idleMainLooper ();
 		android.widget.ImageView image = ((RecyclerView) activity.findViewById (R.id.messages)).findViewHolderForAdapterPosition (0).itemView.findViewById (R.id.message_image);
 		await (() -> image.getDrawable () != null);
@@ -158,7 +158,7 @@ public class ChatWindowTest
 		shadowOf (activity).clearNextStartedActivities ();
 		openSheet (activity).findViewById (R.id.attach_camera).performClick ();
 		assertEquals (PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf (activity).getNextStartedActivity ().getAction ());
-		activity.onRequestPermissionsResult (3, new String[] { android.Manifest.permission.CAMERA }, new int[] { PackageManager.PERMISSION_DENIED });
+		activity.onRequestPermissionsResult (activities.chatwindow.ChatWindowActivity.TAKE_PHOTO, new String[] { android.Manifest.permission.CAMERA }, new int[] { PackageManager.PERMISSION_DENIED });
 		assertNull (shadowOf (activity).getNextStartedActivity ());
 		assertEquals (activity.getString (R.string.camera_refused), org.robolectric.shadows.ShadowToast.getTextOfLatestToast ());
 		assertEquals (1, ChatTools.chat ("Kim", null).messages.size ());

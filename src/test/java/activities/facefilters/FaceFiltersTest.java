@@ -100,7 +100,7 @@ public class FaceFiltersTest
 		renderer.onDrawFrame (null);
 		renderer.onDrawFrame (null);
 		assertEquals (List.of (
-			"eglCreateContext" + Arrays.deepToString (new Object[] { display, config, EGL10.EGL_NO_CONTEXT, new int[] { 0x3098, 2, EGL10.EGL_NONE } }),
+			"eglCreateContext" + Arrays.deepToString (new Object[] { display, config, EGL10.EGL_NO_CONTEXT, new int[] { android.opengl.EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE } }),
 			"eglDestroyContext" + Arrays.deepToString (new Object[] { display, made }),
 			"redraw", "frame taken", "drawn", "drawn"), seen);
 	}

@@ -33,7 +33,7 @@ public class PhotoEditorListenersTest
 			public void onTouchSourceImage (android.view.MotionEvent event) {}
 		};
 		editor.setOnPhotoEditorListener (listener);
-		editor.addText ("hi", 0xff000000);
+		editor.addText ("hi", android.graphics.Color.BLACK);
 
 		BrushViewChangeListenerImplementor brush = new BrushViewChangeListenerImplementor ();
 		mono.android.TypeManager.<IBrushViewChangeListenerImplementor>managed (brush).handler = new BrushViewChangeListener () {
@@ -45,8 +45,8 @@ public class PhotoEditorListenersTest
 		editor.setBrushDrawingMode (true);
 		DrawingView drawing = view.getDrawingView$photoeditor_release ();
 		drawing.setBrushViewChangeListener (brush);
-		for (int action : new int[] { 0, 2, 1 })
-			drawing.dispatchTouchEvent (android.view.MotionEvent.obtain (0, 0, action, action == 0 ? 10 : 50, 50, 0));
+		for (int action : new int[] { android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP })
+			drawing.dispatchTouchEvent (android.view.MotionEvent.obtain (0, 0, action, action == android.view.MotionEvent.ACTION_DOWN ? 10 : 50, 50, 0));
 
 		PhotoEditor_OnSaveListenerImplementor save = new PhotoEditor_OnSaveListenerImplementor ();
 		mono.android.TypeManager.<IPhotoEditor.IOnSaveListenerImplementor>managed (save).handler = new PhotoEditor.OnSaveListener () {
